@@ -1,0 +1,58 @@
+package net.sellerex.infinity.item;
+
+import net.sellerex.infinity.InfinityModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@InfinityModElements.ModElement.Tag
+public class GreenSwordItem extends InfinityModElements.ModElement {
+	/**
+	 * Forge fills this holder at registration. Until then it is null, so read it only after items
+	 * are registered.
+	 */
+	@ObjectHolder("infinity:green_sword")
+	public static final Item block = null;
+	public GreenSwordItem(InfinityModElements instance) {
+		super(instance, 13);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier builds the item only when the list is drained, not when this element is
+		// constructed.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1200;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// Either a green apple or this sword itself is accepted. Both holders are read
+				// when this is called, so an earlier call would pass null.
+				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, (int) (1)),
+						new ItemStack(GreenSwordItem.block, (int) (1)));
+			}
+		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}.setRegistryName("green_sword"));
+	}
+}
