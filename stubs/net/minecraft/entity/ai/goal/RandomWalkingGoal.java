@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.14.4's RandomWalkingGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class RandomWalkingGoal extends Goal {
+	protected final MobEntity creature;
+	protected final double speed;
+
+	public RandomWalkingGoal(MobEntity creature, double speed) {
+		this.creature = creature;
+		this.speed = speed;
+	}
+}

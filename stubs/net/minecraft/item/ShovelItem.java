@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.14.4's ShovelItem; attack speed is for combat, which the stand-in has none of.
+package net.minecraft.item;
+
+public class ShovelItem extends TieredItem {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, attackDamage, properties);
+	}
+}
