@@ -62,9 +62,12 @@ public class ModLoader {
 		ModList.get().getAllScanData().add(scanData);
 		EventBus modBus = FMLJavaModLoadingContext.activate(modClass.getAnnotation(Mod.class).value()).getModEventBus();
 		mod = modClass.getConstructor().newInstance();
-		register(modBus, Item.class, ForgeRegistries.ITEMS, classes);
-		register(modBus, EntityType.class, ForgeRegistries.ENTITIES, classes);
-		register(modBus, Enchantment.class, ForgeRegistries.ENCHANTMENTS, classes);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		register(modBus, Item.class, ForgeRegistries.ITEMS, classes, unsafe);
+		register(modBus, EntityType.class, ForgeRegistries.ENTITIES, classes, unsafe);
+		register(modBus, Enchantment.class, ForgeRegistries.ENCHANTMENTS, classes, unsafe);
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new ModelRegistryEvent());
 		loaded.put(modClassName, mod);
@@ -87,11 +90,8 @@ public class ModLoader {
 
 	// Posts the registry's event, then fills the static final @ObjectHolder fields that name its entries.
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static void register(EventBus modBus, Class type, ForgeRegistry registry, List<Class<?>> classes) throws Exception {
+	private static void register(EventBus modBus, Class type, ForgeRegistry registry, List<Class<?>> classes, Unsafe unsafe) throws Exception {
 		modBus.post(new RegistryEvent.Register(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (Class<?> holderClass : classes)
 			for (Field field : holderClass.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
