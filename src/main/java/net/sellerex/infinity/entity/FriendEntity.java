@@ -154,19 +154,19 @@ public class FriendEntity extends InfinityModElements.ModElement
 		{
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One heart is always dropped on top of the super drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(HeartItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(HeartItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) 
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() 
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -224,7 +224,7 @@ public class FriendEntity extends InfinityModElements.ModElement
 		{
 			// entity is null when there are no passengers. The branch below dereferences it, so
 			// its condition must imply at least one.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) 
 			{
 				this.field_70177_z = entity.field_70177_z;

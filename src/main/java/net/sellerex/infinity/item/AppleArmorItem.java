@@ -59,11 +59,11 @@ public class AppleArmorItem extends InfinityModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1));
 			}
 
 			// This method is stripped from the dedicated server, so only client-side code may call

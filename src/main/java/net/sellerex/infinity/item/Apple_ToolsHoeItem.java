@@ -45,7 +45,7 @@ public class Apple_ToolsHoeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The holder is read when this method runs, so the hoe is only present as an
 				// ingredient after registration fills the field.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, (int) (1)), new ItemStack(Apple_ToolsHoeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsHoeItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("apple_tools_hoe"));

@@ -46,7 +46,7 @@ public class Apple_ToolsPickaxeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both stacks read static holders at call time, so the pickaxe entry is null until
 				// registration fills the field.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, (int) (1)), new ItemStack(Apple_ToolsPickaxeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsPickaxeItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("apple_tools_pickaxe"));

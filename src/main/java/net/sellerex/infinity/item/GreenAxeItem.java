@@ -44,7 +44,7 @@ public class GreenAxeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both stacks read holders at call time. GreenAppleItem.block stays null until
 				// green_apple is registered.
-				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, (int) (1)), new ItemStack(GreenAxeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, 1), new ItemStack(GreenAxeItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("green_axe"));

@@ -44,7 +44,7 @@ public class GreenHoeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Uses the green apple holder and this hoe's holder, both read when the method
 				// runs. Either one is null before registration.
-				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, (int) (1)), new ItemStack(GreenHoeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, 1), new ItemStack(GreenHoeItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("green_hoe"));

@@ -71,7 +71,7 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 			// chance and receives nothing.
 			if ((Math.random() < 0.7)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) 1);
+					ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
 					_setstack.func_190920_e(0);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -85,7 +85,7 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 			// Level 1 rolls a 50% chance per kill.
 			if ((Math.random() < 0.5)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(GreenAppleItem.block, (int) 1);
+					ItemStack _setstack = new ItemStack(GreenAppleItem.block, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -99,7 +99,7 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 			// Level 2 rolls a 70% chance per kill.
 			if ((Math.random() < 0.7)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(GreenAppleItem.block, (int) 1);
+					ItemStack _setstack = new ItemStack(GreenAppleItem.block, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -114,7 +114,7 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 			// 1.
 			if ((Math.random() < 0.3)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(GreenAppleItem.block, (int) 1);
+					ItemStack _setstack = new ItemStack(GreenAppleItem.block, 1);
 					_setstack.func_190920_e(2);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
