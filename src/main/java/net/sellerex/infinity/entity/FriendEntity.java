@@ -181,20 +181,11 @@ public class FriendEntity extends InfinityModElements.ModElement
 		@Override
 		public boolean func_184645_a(PlayerEntity player, Hand hand) 
 		{
-			ItemStack itemstack = player.func_184586_b(hand);
-			boolean retval = true;
 			// The result of super is ignored. The call below runs and true is returned whatever
 			// item is held.
 			super.func_184645_a(player, hand);
 			player.func_184220_m(this);
-			{
-				double x = this.field_70165_t;
-				double y = this.field_70163_u;
-				double z = this.field_70161_v;
-				Entity entity = this;
-
-			}
-			return retval;
+			return true;
 		}
 
 		@Override

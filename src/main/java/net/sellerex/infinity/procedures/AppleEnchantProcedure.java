@@ -12,7 +12,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -33,19 +32,15 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 			Entity entity = event.getEntity();
 			// The death source may carry no entity. The null is still stored under "sourceentity".
 			Entity sourceentity = event.getSource().func_76346_g();
-			double i = entity.field_70165_t;
-			double j = entity.field_70163_u;
-			double k = entity.field_70161_v;
-			World world = entity.field_70170_p;
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
-			dependencies.put("world", world);
+			dependencies.put("x", entity.field_70165_t);
+			dependencies.put("y", entity.field_70163_u);
+			dependencies.put("z", entity.field_70161_v);
+			dependencies.put("world", entity.field_70170_p);
 			dependencies.put("entity", entity);
 			dependencies.put("sourceentity", sourceentity);
 			dependencies.put("event", event);
-			this.executeProcedure(dependencies);
+			executeProcedure(dependencies);
 		}
 	}
 

@@ -9,7 +9,6 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -27,18 +26,14 @@ public class BurningEnchantmentProcedure extends InfinityModElements.ModElement 
 		// once per tick.
 		if (event.phase == TickEvent.Phase.END) {
 			PlayerEntity player = event.player;
-			World world = player.field_70170_p;
-			double i = player.field_70165_t;
-			double j = player.field_70163_u;
-			double k = player.field_70161_v;
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
-			dependencies.put("world", world);
+			dependencies.put("x", player.field_70165_t);
+			dependencies.put("y", player.field_70163_u);
+			dependencies.put("z", player.field_70161_v);
+			dependencies.put("world", player.field_70170_p);
 			dependencies.put("entity", player);
 			dependencies.put("event", event);
-			this.executeProcedure(dependencies);
+			executeProcedure(dependencies);
 		}
 	}
 
