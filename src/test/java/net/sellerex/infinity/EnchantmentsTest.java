@@ -29,7 +29,7 @@ public class EnchantmentsTest extends LoadedMod {
 	public void burningArmorSetsItsWearerOnFire() {
 		ItemStack helmet = new ItemStack(AppleArmorItem.helmet);
 		assertTrue(BurningEnchantment.enchantment.canApply(helmet));
-		assertFalse(BurningEnchantment.enchantment.canApply(new ItemStack(Apple_ToolsSwordItem.block)));
+		assertFalse(BurningEnchantment.enchantment.canApply(new ItemStack(Apple_ToolsSwordItem.item)));
 		PlayerEntity player = new PlayerEntity(new World());
 		player.field_71071_by.field_70460_b.set(3, helmet);
 		player.tick();
@@ -41,7 +41,7 @@ public class EnchantmentsTest extends LoadedMod {
 
 	@Test
 	public void appleKillsGiveGreenApplesByLevel() {
-		assertTrue(AppleEnchantment.enchantment.canApply(new ItemStack(Apple_ToolsSwordItem.block)));
+		assertTrue(AppleEnchantment.enchantment.canApply(new ItemStack(Apple_ToolsSwordItem.item)));
 		assertFalse(AppleEnchantment.enchantment.canApply(new ItemStack(AppleArmorItem.helmet)));
 		assertEquals(1, AppleEnchantment.enchantment.func_77319_d());
 		assertEquals(3, AppleEnchantment.enchantment.func_77325_b());
@@ -73,7 +73,7 @@ public class EnchantmentsTest extends LoadedMod {
 	private static int applesFromKills(Enchantment enchantment, int level, int kills) {
 		World world = new World();
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack sword = new ItemStack(Apple_ToolsSwordItem.block);
+		ItemStack sword = new ItemStack(Apple_ToolsSwordItem.item);
 		sword.addEnchantment(enchantment, level);
 		player.setHeldItem(Hand.MAIN_HAND, sword);
 		for (int i = 0; i < kills; i++)
@@ -81,7 +81,7 @@ public class EnchantmentsTest extends LoadedMod {
 		int apples = 0;
 		for (ItemStack stack : player.field_71071_by.mainInventory)
 			if (!stack.isEmpty()) {
-				assertSame(GreenAppleItem.block, stack.getItem());
+				assertSame(GreenAppleItem.item, stack.getItem());
 				apples += stack.getCount();
 			}
 		return apples;

@@ -129,7 +129,7 @@ public class FriendTest extends LoadedMod {
 		friend.func_70097_a(new DamageSource("generic"), 6);
 		assertEquals(1, world.entities.size());
 		ItemEntity drop = (ItemEntity) world.entities.get(0);
-		assertSame(HeartItem.block, drop.getItem().getItem());
+		assertSame(HeartItem.item, drop.getItem().getItem());
 		assertEquals(1, drop.getItem().getCount());
 	}
 

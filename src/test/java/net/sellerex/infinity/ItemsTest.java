@@ -48,7 +48,7 @@ public class ItemsTest extends LoadedMod {
 			String location = piece.getArmorTexture(new ItemStack(piece), null, slots[i], null);
 			assertEquals("infinity:textures/models/armor/" + texture + "_layer_" + (i == 2 ? 2 : 1) + ".png", location);
 			assertNotNull(location, texture(location));
-			for (Item candidate : new Item[] {Items.field_151034_e, GreenAppleItem.block, piece})
+			for (Item candidate : new Item[] {Items.field_151034_e, GreenAppleItem.item, piece})
 				assertEquals(candidate == repair, piece.getIsRepairable(new ItemStack(piece), new ItemStack(candidate)));
 		}
 	}
@@ -61,7 +61,7 @@ public class ItemsTest extends LoadedMod {
 
 	@Test
 	public void greenTools() {
-		assertTools(GreenAppleItem.block, new String[] {"green_axe", "green_hoe", "green_pickaxe", "green_shovel", "green_sword"},
+		assertTools(GreenAppleItem.item, new String[] {"green_axe", "green_hoe", "green_pickaxe", "green_shovel", "green_sword"},
 				new int[] {1000, 850, 900, 900, 1200}, new int[] {4, 0, 2, 2, 5});
 	}
 
@@ -71,7 +71,7 @@ public class ItemsTest extends LoadedMod {
 			TieredItem tool = (TieredItem) item(names[i]);
 			assertEquals(names[i], durability[i], tool.getMaxDamage());
 			assertEquals(names[i], damage[i], tool.getAttackDamage(), 0);
-			List<Item> candidates = new ArrayList<>(Arrays.asList(Items.field_151034_e, GreenAppleItem.block));
+			List<Item> candidates = new ArrayList<>(Arrays.asList(Items.field_151034_e, GreenAppleItem.item));
 			for (String name : names)
 				candidates.add(item(name));
 			for (Item candidate : candidates)
@@ -82,7 +82,7 @@ public class ItemsTest extends LoadedMod {
 
 	@Test
 	public void eatingAGreenAppleFeedsThePlayer() {
-		Item apple = GreenAppleItem.block;
+		Item apple = GreenAppleItem.item;
 		assertEquals(4, apple.getFood().hunger);
 		assertEquals(0.3f, apple.getFood().saturation, 0);
 		assertEquals(64, apple.getMaxStackSize());

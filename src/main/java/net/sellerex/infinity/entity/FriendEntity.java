@@ -154,7 +154,7 @@ public class FriendEntity extends InfinityModElements.ModElement
 		{
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One heart is always dropped on top of the super drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(HeartItem.block, 1));
+			this.func_199701_a_(new ItemStack(HeartItem.item, 1));
 		}
 
 		@Override

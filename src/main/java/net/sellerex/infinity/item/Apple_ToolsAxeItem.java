@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class Apple_ToolsAxeItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:apple_tools_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Apple_ToolsAxeItem(InfinityModElements instance) {
 		super(instance, 22);
 	}
@@ -45,7 +45,7 @@ public class Apple_ToolsAxeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads this class's holder at call time. Before the holder is filled, the second
 				// stack gets null instead of the axe.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsAxeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsAxeItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("apple_tools_axe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class Apple_ToolsHoeItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:apple_tools_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Apple_ToolsHoeItem(InfinityModElements instance) {
 		super(instance, 25);
 	}
@@ -45,7 +45,7 @@ public class Apple_ToolsHoeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The holder is read when this method runs, so the hoe is only present as an
 				// ingredient after registration fills the field.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsHoeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsHoeItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("apple_tools_hoe"));

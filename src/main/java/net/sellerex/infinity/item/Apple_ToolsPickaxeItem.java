@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class Apple_ToolsPickaxeItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:apple_tools_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Apple_ToolsPickaxeItem(InfinityModElements instance) {
 		super(instance, 21);
 	}
@@ -46,7 +46,7 @@ public class Apple_ToolsPickaxeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both stacks read static holders at call time, so the pickaxe entry is null until
 				// registration fills the field.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsPickaxeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsPickaxeItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("apple_tools_pickaxe"));

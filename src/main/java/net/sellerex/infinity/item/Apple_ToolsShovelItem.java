@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class Apple_ToolsShovelItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:apple_tools_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Apple_ToolsShovelItem(InfinityModElements instance) {
 		super(instance, 24);
 	}
@@ -46,7 +46,7 @@ public class Apple_ToolsShovelItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The shovel's own holder is read when this runs. It is null if this runs before
 				// registration completes.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsShovelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsShovelItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("apple_tools_shovel"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class Apple_ToolsSwordItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:apple_tools_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Apple_ToolsSwordItem(InfinityModElements instance) {
 		super(instance, 23);
 	}
@@ -46,7 +46,7 @@ public class Apple_ToolsSwordItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The sword's own holder is read at call time, so that stack holds null until the
 				// field is filled.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsSwordItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151034_e, 1), new ItemStack(Apple_ToolsSwordItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("apple_tools_sword"));

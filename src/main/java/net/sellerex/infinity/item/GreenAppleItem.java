@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class GreenAppleItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:green_apple")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenAppleItem(InfinityModElements instance) {
 		super(instance, 6);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class GreenAxeItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:green_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenAxeItem(InfinityModElements instance) {
 		super(instance, 12);
 	}
@@ -42,9 +42,9 @@ public class GreenAxeItem extends InfinityModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Both stacks read holders at call time. GreenAppleItem.block stays null until
+				// Both stacks read holders at call time. GreenAppleItem.item stays null until
 				// green_apple is registered.
-				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, 1), new ItemStack(GreenAxeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.item, 1), new ItemStack(GreenAxeItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("green_axe"));

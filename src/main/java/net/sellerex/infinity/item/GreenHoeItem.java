@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class GreenHoeItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:green_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenHoeItem(InfinityModElements instance) {
 		super(instance, 15);
 	}
@@ -44,7 +44,7 @@ public class GreenHoeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Uses the green apple holder and this hoe's holder, both read when the method
 				// runs. Either one is null before registration.
-				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, 1), new ItemStack(GreenHoeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.item, 1), new ItemStack(GreenHoeItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("green_hoe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class GreenPickaxeItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:green_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenPickaxeItem(InfinityModElements instance) {
 		super(instance, 11);
 	}
@@ -44,7 +44,7 @@ public class GreenPickaxeItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Holders are read at call time, so neither stack holds a registered item before
 				// its field is filled.
-				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, 1), new ItemStack(GreenPickaxeItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.item, 1), new ItemStack(GreenPickaxeItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("green_pickaxe"));

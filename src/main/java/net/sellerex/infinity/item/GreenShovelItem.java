@@ -16,7 +16,7 @@ public class GreenShovelItem extends InfinityModElements.ModElement {
 	 * are registered.
 	 */
 	@ObjectHolder("infinity:green_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenShovelItem(InfinityModElements instance) {
 		super(instance, 14);
 	}
@@ -49,8 +49,8 @@ public class GreenShovelItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Either a green apple or this shovel itself is accepted. Both holders are read
 				// when this is called, so an earlier call would pass null.
-				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, 1),
-						new ItemStack(GreenShovelItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.item, 1),
+						new ItemStack(GreenShovelItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("green_shovel"));

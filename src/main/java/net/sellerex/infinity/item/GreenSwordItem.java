@@ -16,7 +16,7 @@ public class GreenSwordItem extends InfinityModElements.ModElement {
 	 * are registered.
 	 */
 	@ObjectHolder("infinity:green_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenSwordItem(InfinityModElements instance) {
 		super(instance, 13);
 	}
@@ -49,8 +49,8 @@ public class GreenSwordItem extends InfinityModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Either a green apple or this sword itself is accepted. Both holders are read
 				// when this is called, so an earlier call would pass null.
-				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.block, 1),
-						new ItemStack(GreenSwordItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GreenAppleItem.item, 1),
+						new ItemStack(GreenSwordItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("green_sword"));

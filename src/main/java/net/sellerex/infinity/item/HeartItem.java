@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InfinityModElements.ModElement.Tag
 public class HeartItem extends InfinityModElements.ModElement {
 	@ObjectHolder("infinity:heart")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HeartItem(InfinityModElements instance) {
 		super(instance, 47);
 	}

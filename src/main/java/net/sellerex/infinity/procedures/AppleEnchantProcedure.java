@@ -80,7 +80,7 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 			// Level 1 rolls a 50% chance per kill.
 			if ((Math.random() < 0.5)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(GreenAppleItem.block, 1);
+					ItemStack _setstack = new ItemStack(GreenAppleItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -94,7 +94,7 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 			// Level 2 rolls a 70% chance per kill.
 			if ((Math.random() < 0.7)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(GreenAppleItem.block, 1);
+					ItemStack _setstack = new ItemStack(GreenAppleItem.item, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
@@ -109,7 +109,7 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 			// 1.
 			if ((Math.random() < 0.3)) {
 				if (sourceentity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(GreenAppleItem.block, 1);
+					ItemStack _setstack = new ItemStack(GreenAppleItem.item, 1);
 					_setstack.func_190920_e(2);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
