@@ -97,7 +97,7 @@ public class FriendEntity extends InfinityModElements.ModElement
 	{
 		// Client only. Every instance uses the one texture path below.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) 
+			return new MobRenderer(renderManager, new FriendModel(), 0.5f) 
 			{
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
@@ -257,49 +257,49 @@ public class FriendEntity extends InfinityModElements.ModElement
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel 
+	public static class FriendModel extends EntityModel 
 	{
-		private final RendererModel bone;
-		private final RendererModel bone2;
-		private final RendererModel bone3;
-		private final RendererModel bone4;
-		private final RendererModel bone5;
-		private final RendererModel bone6;
-		public Modelcustom_model() 
+		private final RendererModel rightLeg;
+		private final RendererModel leftLeg;
+		private final RendererModel body;
+		private final RendererModel head;
+		private final RendererModel leftArm;
+		private final RendererModel rightArm;
+		public FriendModel() 
 		{
 			// The texture sheet is 64 by 64. Every box's UV offset plus its size must fit inside
 			// it.
 			field_78090_t = 64;
 			field_78089_u = 64;
-			bone = new RendererModel(this);
-			bone.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone.field_78804_l.add(new ModelBox(bone, 0, 28, -4.0F, -6.0F, -4.0F, 4, 6, 5, 0.0F, false));
-			bone2 = new RendererModel(this);
-			bone2.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone2.field_78804_l.add(new ModelBox(bone2, 32, 32, 0.0F, -6.0F, -4.0F, 4, 6, 5, 0.0F, false));
-			bone3 = new RendererModel(this);
-			bone3.func_78793_a(1.0F, 24.0F, -4.0F);
-			bone3.field_78804_l.add(new ModelBox(bone3, 0, 0, -5.0F, -17.0F, 0.0F, 8, 11, 5, 0.0F, false));
-			bone4 = new RendererModel(this);
-			bone4.func_78793_a(1.0F, 18.0F, -3.0F);
-			bone4.field_78804_l.add(new ModelBox(bone4, 0, 16, -5.0F, -18.0F, -1.0F, 8, 7, 5, 0.0F, false));
-			bone5 = new RendererModel(this);
-			bone5.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone5.field_78804_l.add(new ModelBox(bone5, 26, 0, 4.0F, -17.0F, -4.0F, 3, 10, 5, 0.0F, false));
-			bone6 = new RendererModel(this);
-			bone6.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone6.field_78804_l.add(new ModelBox(bone6, 21, 23, -7.0F, -17.0F, -4.0F, 3, 10, 5, 0.0F, false));
+			rightLeg = new RendererModel(this);
+			rightLeg.func_78793_a(0.0F, 24.0F, 0.0F);
+			rightLeg.field_78804_l.add(new ModelBox(rightLeg, 0, 28, -4.0F, -6.0F, -4.0F, 4, 6, 5, 0.0F, false));
+			leftLeg = new RendererModel(this);
+			leftLeg.func_78793_a(0.0F, 24.0F, 0.0F);
+			leftLeg.field_78804_l.add(new ModelBox(leftLeg, 32, 32, 0.0F, -6.0F, -4.0F, 4, 6, 5, 0.0F, false));
+			body = new RendererModel(this);
+			body.func_78793_a(1.0F, 24.0F, -4.0F);
+			body.field_78804_l.add(new ModelBox(body, 0, 0, -5.0F, -17.0F, 0.0F, 8, 11, 5, 0.0F, false));
+			head = new RendererModel(this);
+			head.func_78793_a(1.0F, 18.0F, -3.0F);
+			head.field_78804_l.add(new ModelBox(head, 0, 16, -5.0F, -18.0F, -1.0F, 8, 7, 5, 0.0F, false));
+			leftArm = new RendererModel(this);
+			leftArm.func_78793_a(0.0F, 24.0F, 0.0F);
+			leftArm.field_78804_l.add(new ModelBox(leftArm, 26, 0, 4.0F, -17.0F, -4.0F, 3, 10, 5, 0.0F, false));
+			rightArm = new RendererModel(this);
+			rightArm.func_78793_a(0.0F, 24.0F, 0.0F);
+			rightArm.field_78804_l.add(new ModelBox(rightArm, 21, 23, -7.0F, -17.0F, -4.0F, 3, 10, 5, 0.0F, false));
 		}
 		
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) 
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
 		{
-			bone.func_78785_a(f5);
-			bone2.func_78785_a(f5);
-			bone3.func_78785_a(f5);
-			bone4.func_78785_a(f5);
-			bone5.func_78785_a(f5);
-			bone6.func_78785_a(f5);
+			rightLeg.func_78785_a(scale);
+			leftLeg.func_78785_a(scale);
+			body.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leftArm.func_78785_a(scale);
+			rightArm.func_78785_a(scale);
 		}
 		
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) 
@@ -310,13 +310,13 @@ public class FriendEntity extends InfinityModElements.ModElement
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) 
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) 
 		{
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// bone2 and bone swing in opposite phase. With f = 0 and f1 = 1 they get +1 and -1
-			// radians.
-			this.bone2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.bone.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// The legs swing in opposite phase. With limbSwing = 0 and limbSwingAmount = 1 they get
+			// +1 and -1 radians.
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.rightLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
