@@ -51,26 +51,26 @@ public class BurningEnchantmentProcedure extends InfinityModElements.ModElement 
 		// ItemStack.field_190927_a in all four. The two halves are checked separately, so the slot
 		// passing func_77948_v and the slot at level 1 need not be the same piece. Only level
 		// exactly 1 triggers; level 2 or higher does not.
-		if ((((((((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
-				: ItemStack.field_190927_a).func_77948_v()) || (((entity instanceof PlayerEntity)
-						? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
-						: ItemStack.field_190927_a).func_77948_v())))
-				|| ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
-						: ItemStack.field_190927_a).func_77948_v())))
-				|| ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
-						: ItemStack.field_190927_a).func_77948_v()))))
-				&& ((((EnchantmentHelper.func_77506_a(BurningEnchantment.enchantment,
+		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
+				: ItemStack.field_190927_a).func_77948_v()
+				|| ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
+						: ItemStack.field_190927_a).func_77948_v()
+				|| ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
+						: ItemStack.field_190927_a).func_77948_v()
+				|| ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
+						: ItemStack.field_190927_a).func_77948_v())
+				&& (EnchantmentHelper.func_77506_a(BurningEnchantment.enchantment,
 						(entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0)
-								: ItemStack.field_190927_a) == 1)
-						|| (EnchantmentHelper.func_77506_a(BurningEnchantment.enchantment,
+								: ItemStack.field_190927_a) == 1
+						|| EnchantmentHelper.func_77506_a(BurningEnchantment.enchantment,
 								(entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1)
-										: ItemStack.field_190927_a) == 1))
-						|| (EnchantmentHelper.func_77506_a(BurningEnchantment.enchantment,
+										: ItemStack.field_190927_a) == 1
+						|| EnchantmentHelper.func_77506_a(BurningEnchantment.enchantment,
 								(entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2)
-										: ItemStack.field_190927_a) == 1))
-						|| (EnchantmentHelper.func_77506_a(BurningEnchantment.enchantment,
+										: ItemStack.field_190927_a) == 1
+						|| EnchantmentHelper.func_77506_a(BurningEnchantment.enchantment,
 								(entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3)
-										: ItemStack.field_190927_a) == 1)))) {
+										: ItemStack.field_190927_a) == 1)) {
 			// This call repeats on every tick while the condition holds.
 			entity.func_70015_d(4);
 		}
