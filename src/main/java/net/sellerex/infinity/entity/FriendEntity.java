@@ -67,9 +67,9 @@ public class FriendEntity extends InfinityModElements.ModElement
 	{
 		// The custom client factory lets clients build the entity from the spawn packet through
 		// the packet constructor below.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("friend")
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("friend")
 						.setRegistryName("friend");
 		elements.entities.add(() -> entity);
 		// The lambda reads entity when the registry calls it, after the assignment above.
