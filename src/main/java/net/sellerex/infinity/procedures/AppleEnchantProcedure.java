@@ -57,61 +57,61 @@ public class AppleEnchantProcedure extends InfinityModElements.ModElement {
 		// The four checks are independent, but the level is one value, so at most one branch rolls
 		// per death. Levels above 3 give nothing. A non-living killer is tested against
 		// ItemStack.field_190927_a instead of a held stack.
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77948_v()
-				&& EnchantmentHelper.func_77506_a(AppleEnchantment.enchantment,
+				&& (EnchantmentHelper.func_77506_a(AppleEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-								: ItemStack.field_190927_a) == 0) {
+								: ItemStack.field_190927_a) == 0))) {
 			// The roll comes before the player check, so a living non-player killer uses up the
 			// chance and receives nothing.
 			if (Math.random() < 0.7) {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
 					_setstack.func_190920_e(0);
-					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 			}
 		}
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77948_v()
-				&& EnchantmentHelper.func_77506_a(AppleEnchantment.enchantment,
+				&& (EnchantmentHelper.func_77506_a(AppleEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-								: ItemStack.field_190927_a) == 1) {
+								: ItemStack.field_190927_a) == 1))) {
 			// Level 1 rolls a 50% chance per kill.
 			if (Math.random() < 0.5) {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(GreenAppleItem.item, 1);
 					_setstack.func_190920_e(1);
-					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 			}
 		}
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77948_v()
-				&& EnchantmentHelper.func_77506_a(AppleEnchantment.enchantment,
+				&& (EnchantmentHelper.func_77506_a(AppleEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-								: ItemStack.field_190927_a) == 2) {
+								: ItemStack.field_190927_a) == 2))) {
 			// Level 2 rolls a 70% chance per kill.
 			if (Math.random() < 0.7) {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(GreenAppleItem.item, 1);
 					_setstack.func_190920_e(1);
-					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 			}
 		}
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77948_v()
-				&& EnchantmentHelper.func_77506_a(AppleEnchantment.enchantment,
+				&& (EnchantmentHelper.func_77506_a(AppleEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-								: ItemStack.field_190927_a) == 3) {
+								: ItemStack.field_190927_a) == 3))) {
 			// Level 3 rolls a 30% chance per kill, and func_190920_e is given 2 here rather than
 			// 1.
 			if (Math.random() < 0.3) {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(GreenAppleItem.item, 1);
 					_setstack.func_190920_e(2);
-					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) sourceentity, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 				}
 			}
 		}
